@@ -155,7 +155,7 @@ public class DorreToEntity extends ThrowableItemProjectile {
 		if (level().isClientSide()) return;
 
 		// Effects are applied on the server only.
-		target.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, BLIND_TICKS), getOwner());
+		target.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, DorreTo.BLIND_TICKS), getOwner());
 		// Send the hurt animation to the target and clients tracking it.
 		if (level() instanceof ServerLevel serverLevel) {
 			serverLevel.getChunkSource().broadcastAndSend(target, new ClientboundHurtAnimationPacket(target));
@@ -168,7 +168,7 @@ public class DorreToEntity extends ThrowableItemProjectile {
 			// DorreToEvents refuses new targets until then, and persistent data is saved with
 			// the mob.
 			mob.getPersistentData().putLong(DorreToEvents.SANDED_UNTIL_KEY,
-				level().getGameTime() + BLIND_TICKS);
+				level().getGameTime() + DorreTo.BLIND_TICKS);
 		}
 	}
 

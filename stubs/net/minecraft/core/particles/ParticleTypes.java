@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ParticleTypes.
+package net.minecraft.core.particles;
+
+public enum ParticleTypes { BLOCK, FALLING_DUST }

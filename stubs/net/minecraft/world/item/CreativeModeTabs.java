@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's CreativeModeTabs.
+package net.minecraft.world.item;
+
+public enum CreativeModeTabs { BUILDING_BLOCKS, COMBAT }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's HitResult.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+	private final Vec3 location;
+	HitResult(Vec3 location) { this.location = location; }
+	public Vec3 getLocation() { return location; }
+}
