@@ -45,7 +45,7 @@ public final class PocketSandHost {
 		for (CreativeModeTabs tab : CreativeModeTabs.values())
 			say(tab, modBus.post(new BuildCreativeModeTabContentsEvent(tab)).contents.contains(item));
 		var renderer = (ThrownItemRenderer<DorreToEntity>) modBus.post(new EntityRenderersEvent.RegisterRenderers()).renderers.get(type).get();
-		say("renderer draws pocket sand", renderer.render(type.create(new Level(true))).getItem() == item);
+		say(renderer.getClass().getSimpleName(), renderer.render(type.create(new Level(true))).getItem() == item);
 
 		var level = new ServerLevel();
 		level.blocks.putAll(Map.of(new BlockPos(0, 0, -2), Blocks.SAND, new BlockPos(1, 0, -2), Blocks.RED_SAND, new BlockPos(0, 0, 9), Blocks.STONE));

@@ -26,7 +26,7 @@ class PocketSandTest {
 
 	@Test
 	void clientDrawsProjectileAsPocketSand() {
-		printed("[renderer draws pocket sand, true]");
+		printed("[ThrownItemRenderer, true]");
 	}
 
 	@Test
