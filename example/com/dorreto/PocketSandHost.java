@@ -24,8 +24,9 @@ public final class PocketSandHost {
 	static final StringBuilder PRINTED = new StringBuilder();
 
 	static void say(Object... facts) {
-		System.out.println(Arrays.toString(facts));
-		PRINTED.append(Arrays.toString(facts)).append('\n');
+		String line = Arrays.toString(facts);
+		System.out.println(line);
+		PRINTED.append(line).append('\n');
 	}
 
 	static void tick(Level level, long ticks) {
