@@ -1,4 +1,4 @@
-// The example: plays the host once (loads the mod as a client does, fires its events, ticks the world) and prints what happened.
+// The example: plays the host once and prints what came of each job.
 package com.dorreto;
 
 import java.util.*;
