@@ -37,7 +37,8 @@ public final class PocketSandHost {
 		IEventBus modBus = BusBuilder.builder().build();
 		new DorreTo(modBus);
 		modBus.post(new DeferredRegister.RegisterEvent());
-		if (List.of(DorreToClient.class.getAnnotation(EventBusSubscriber.class).value()).contains(net.neoforged.api.distmarker.Dist.CLIENT))
+		var subscriber = DorreToClient.class.getAnnotation(EventBusSubscriber.class);
+		if (subscriber.bus() == EventBusSubscriber.Bus.MOD && List.of(subscriber.value()).contains(net.neoforged.api.distmarker.Dist.CLIENT))
 			modBus.register(DorreToClient.class);
 		var item = DorreTo.POCKET_SAND.get();
 		var type = DorreTo.POCKET_SAND_ENTITY.get();

@@ -12,7 +12,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * <p>The projectile is rendered as a thrown item, so clients need the item-projectile renderer,
  * but servers should never load renderer classes.</p>
  */
-@EventBusSubscriber(modid = DorreTo.MOD_ID, value = Dist.CLIENT)
+@EventBusSubscriber(modid = DorreTo.MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class DorreToClient {
 
 	/** Utility class: static NeoForge event bus handlers only. */

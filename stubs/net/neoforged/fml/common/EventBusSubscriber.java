@@ -6,5 +6,8 @@ import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
 	String modid();
+	Bus bus() default Bus.GAME;
 	net.neoforged.api.distmarker.Dist[] value();
+
+	enum Bus { GAME, MOD }
 }
