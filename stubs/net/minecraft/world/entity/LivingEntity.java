@@ -6,5 +6,5 @@ import net.minecraft.world.effect.MobEffectInstance;
 public class LivingEntity extends Entity {
 	public final java.util.Map<MobEffectInstance, Entity> effects = new java.util.HashMap<>();
 	public LivingEntity(net.minecraft.world.level.Level level) { super(null, level); }
-	public boolean addEffect(MobEffectInstance effect, Entity source) { effects.put(effect, source); return true; }
+	public void addEffect(MobEffectInstance effect, Entity source) { effects.put(effect, source); }
 }

@@ -24,7 +24,7 @@ public class Level {
 	public long getGameTime() { return gameTime; }
 	public RandomSource getRandom() { return random; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, net.minecraft.world.level.block.Blocks.AIR); }
-	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+	public void addFreshEntity(Entity entity) { entities.add(entity); }
 	public void playSound(Entity player, double x, double y, double z, SoundEvent sound, Object... sourceVolumePitch) { sounds.add(sound); }
 	public void playSound(Entity player, BlockPos pos, SoundEvent sound, Object... sourceVolumePitch) { sounds.add(sound); }
 

@@ -8,6 +8,5 @@ public @interface EventBusSubscriber {
 	String modid();
 	Bus bus() default Bus.GAME;
 	net.neoforged.api.distmarker.Dist[] value();
-
 	enum Bus { GAME, MOD }
 }
