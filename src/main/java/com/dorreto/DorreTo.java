@@ -1,9 +1,6 @@
 package com.dorreto;
 
-import java.util.function.Function;
-
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -67,11 +64,11 @@ public final class DorreTo {
 
 	/** Variable-range throw sound. */
 	public static final DeferredHolder<SoundEvent, SoundEvent> THROW_SOUND =
-		SOUNDS.register("item.pocket_sand.throw", (Function<ResourceLocation, SoundEvent>) SoundEvent::createVariableRangeEvent);
+		SOUNDS.register("item.pocket_sand.throw", SoundEvent::createVariableRangeEvent);
 
 	/** Variable-range impact sound. */
 	public static final DeferredHolder<SoundEvent, SoundEvent> HIT_SOUND =
-		SOUNDS.register("item.pocket_sand.hit", (Function<ResourceLocation, SoundEvent>) SoundEvent::createVariableRangeEvent);
+		SOUNDS.register("item.pocket_sand.hit", SoundEvent::createVariableRangeEvent);
 
 	/**
 	 * Registers the mod's registries and event listeners.
