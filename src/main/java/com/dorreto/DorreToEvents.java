@@ -90,10 +90,9 @@ final class DorreToEvents {
 		if (event.getNewAboutToBeSetTarget() == null) {
 			return;
 		}
-		net.minecraft.nbt.CompoundTag data = event.getEntity().getPersistentData();
 		// getLong returns 0 when the key is absent, so mobs that were never sanded are not
 		// affected.
-		long sandedUntil = data.getLong(SANDED_UNTIL_KEY);
+		long sandedUntil = event.getEntity().getPersistentData().getLong(SANDED_UNTIL_KEY);
 		// The comparison is strict, so at the stored tick itself the mob may pick a target again.
 		if (sandedUntil > event.getEntity().level().getGameTime()) {
 			event.setCanceled(true);
