@@ -70,10 +70,10 @@ public class DorreToEntity extends ThrowableItemProjectile {
 	 * Creates a projectile launched from a living thrower.
 	 *
 	 * @param level world.
-	 * @param livingEntity thrower.
+	 * @param thrower living entity that throws it.
 	 */
-	public DorreToEntity(Level level, LivingEntity livingEntity) {
-		super(DorreTo.POCKET_SAND_ENTITY.get(), livingEntity, level);
+	public DorreToEntity(Level level, LivingEntity thrower) {
+		super(DorreTo.POCKET_SAND_ENTITY.get(), thrower, level);
 	}
 
 	/**
